@@ -150,7 +150,7 @@ public class TraderEvents {
         Entity player = event.getEntity();
         if (player instanceof PlayerEntity) {
             ItemStack stack = ((PlayerEntity) player).func_184582_a(EquipmentSlotType.FEET);
-            if (stack.func_77973_b() instanceof TradersBoots) {
+            if (stack.func_77973_b() instanceof TradersBoots && ConfigurationHandler.SETTINGS.armorBounding.get()) {
                 if (player.func_70051_ag()) {
                     // x and z are taken from the vector returned by func_70040_Z. y is fixed at
                     // 1.0.

@@ -1,6 +1,10 @@
 package com.calrolix.coldstrader.init;
 
+import com.calrolix.coldstrader.ColdsTrader;
 import com.calrolix.coldstrader.items.HeroCharm;
+import com.calrolix.coldstrader.items.MysteryBook;
+import com.calrolix.coldstrader.items.PillagersStew;
+import com.calrolix.coldstrader.items.SpicyWheat;
 import com.calrolix.coldstrader.items.TraderWhistle;
 import com.calrolix.coldstrader.items.TradersAxe;
 import com.calrolix.coldstrader.items.TradersBoots;
@@ -15,6 +19,8 @@ import com.calrolix.coldstrader.items.TradersNetherMirror;
 import com.calrolix.coldstrader.items.TradersPickaxe;
 import com.calrolix.coldstrader.items.TradersShovel;
 import com.calrolix.coldstrader.items.TradersSword;
+import com.calrolix.coldstrader.items.TraitorsMask;
+import com.calrolix.coldstrader.items.VindicatorAxe;
 import com.calrolix.coldstrader.items.WanderingStaff;
 import com.calrolix.coldstrader.util.enums.ModArmorMaterial;
 import com.calrolix.coldstrader.util.enums.ModItemTier;
@@ -94,6 +100,16 @@ public class ModItems {
 	
 	public static final RegistryObject<TradersBoots> TRADERS_BOOTS = ITEMS.register("traders_boots", () ->
 	new TradersBoots(ModArmorMaterial.TRADER, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
+	
+	public static final RegistryObject<TraitorsMask> TRAITORS_MASK = ITEMS.register("traitors_mask", () ->
+	new TraitorsMask(ModArmorMaterial.TRADER, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ColdsTrader.TAB)));
+	
+	public static final RegistryObject<VindicatorAxe> VINDICATORS_AXE = ITEMS.register("vindicators_axe", () ->
+	new VindicatorAxe(ModItemTier.TRADER, 5.0f, -3.1F, new Item.Properties().func_200916_a(ColdsTrader.TAB)));
+	
+	public static final RegistryObject<Item> MYSTERY_BOOK = ITEMS.register("mystery_book", MysteryBook::new);
+	public static final RegistryObject<Item> PILLAGER_STEW = ITEMS.register("pillager_stew", PillagersStew::new);
+	public static final RegistryObject<Item> SPICY_WHEAT = ITEMS.register("spicy_wheat", SpicyWheat::new);
 
 
 }

@@ -53,6 +53,8 @@ public class ConfigurationHandler {
       public final ForgeConfigSpec.BooleanValue armorBurn;
       public final ForgeConfigSpec.BooleanValue netherMirrorinChest;
       public final ForgeConfigSpec.IntValue whistleCD;
+      public final ForgeConfigSpec.BooleanValue pillagerTrades;
+      public final ForgeConfigSpec.IntValue vinAxeCD;
 
       /**
        * Defaults here are what a fresh config file gets. Values read back later are clamped to the
@@ -94,6 +96,7 @@ public class ConfigurationHandler {
          this.traderdeath = builder.define("Trader has a chance to drop a Whistle or Jerky upon Death", true);
          // This is the only flag in the file that defaults to false.
          this.netherMirrorinChest = builder.define("The Traders Nether Mirror can be found in Nether Chests", false);
+         this.pillagerTrades = builder.define("Masked players can trade Lapis Lazuli with Pillagers", true);
          builder.pop();
          builder.push("Armor Settings");
          this.armorPigFriend = builder.define("Traders Armor makes Piglins Neutral", true);
@@ -105,6 +108,8 @@ public class ConfigurationHandler {
          builder.push("Whistle Settings");
          // The cooldown is in seconds and capped at 10000. The 300 default is five minutes.
          this.whistleCD = builder.defineInRange("Traders Whistle Cooldown in Seconds", 300, 0, 10000);
+         // The Vindicator Axe's summon cooldown, also in seconds.
+         this.vinAxeCD = builder.defineInRange("Vindicator Axe Cooldown in Seconds", 300, 0, 10000);
          builder.pop();
       }
    }

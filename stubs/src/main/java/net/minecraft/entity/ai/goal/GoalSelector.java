@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's GoalSelector: the goals added, in a list.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    public final List<Goal> goals = new ArrayList<>();
+
+    public void func_75776_a(int priority, Goal goal) {
+        goals.add(goal);
+    }
+}

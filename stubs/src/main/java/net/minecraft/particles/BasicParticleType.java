@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5's BasicParticleType: a named particle.
+package net.minecraft.particles;
+
+public class BasicParticleType {
+    private final String name;
+
+    public BasicParticleType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
