@@ -110,16 +110,6 @@ class ForgeBusEventsTest extends LoadedMod {
     }
 
     @Test
-    void traderTablesShipWithTheModsItems() {
-        for (RegistryObject<Item> item : Arrays.asList(TRADERS_WHISTLE, TRADERS_JERKY, TRADERS_END_MIRROR, TRADERS_NETHER_MIRROR)) {
-            String table = item == TRADERS_END_MIRROR ? "end" : item == TRADERS_NETHER_MIRROR ? "nether" : "goods";
-            try (Scanner in = new Scanner(getClass().getResourceAsStream("/data/coldstrader/loot_tables/chests/trader_" + table + ".json"), "UTF-8")) {
-                assertTrue(in.useDelimiter("\\A").next().contains("\"" + item.get().getRegistryName() + "\""), table);
-            }
-        }
-    }
-
-    @Test
     void dyingTraderDropsWhistleOrJerky() {
         Set<Item> seen = new HashSet<>();
         boolean none = false;

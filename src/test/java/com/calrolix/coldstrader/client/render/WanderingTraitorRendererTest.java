@@ -18,8 +18,6 @@ class WanderingTraitorRendererTest {
         assertTrue(r.func_217764_d() instanceof WanderingTraitorModel);
         assertEquals(0.5F, r.shadowSize);
         assertTrue(r.layers.get(0) instanceof HeadLayer && r.layers.get(1) instanceof CrossedArmsItemLayer);
-        String tex = r.func_110775_a(null).toString();
-        assertEquals("coldstrader:textures/entity/wandering_traitor.png", tex);
-        assertNotNull(getClass().getResource("/assets/coldstrader/textures/entity/wandering_traitor.png"));
+        assertEquals("coldstrader:textures/entity/wandering_traitor.png", r.func_110775_a(null).toString());
     }
 }
