@@ -27,7 +27,6 @@ public class Entity {
     private Vector3d motion = Vector3d.field_186680_a;
     private boolean crouching;
     private boolean sprinting;
-    private boolean customNameVisible;
     private ITextComponent customName;
 
     public Entity(EntityType<?> type, World world) {
@@ -92,11 +91,6 @@ public class Entity {
     }
 
     public void func_174805_g(boolean visible) {
-        this.customNameVisible = visible;
-    }
-
-    public boolean func_174833_aM() {
-        return customNameVisible;
     }
 
     public boolean func_213453_ef() {

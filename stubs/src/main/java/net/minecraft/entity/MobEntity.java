@@ -6,7 +6,6 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.world.World;
 
 public class MobEntity extends LivingEntity {
-    public final GoalSelector field_70714_bg = new GoalSelector();
     public final GoalSelector field_70715_bh = new GoalSelector();
     private LivingEntity attackTarget;
 

@@ -10,13 +10,11 @@ import net.minecraft.potion.EffectInstance;
 public class Food {
     private final int hunger;
     private final float saturation;
-    private final boolean alwaysEdible;
     private final List<Supplier<EffectInstance>> effects;
 
     private Food(Builder builder) {
         this.hunger = builder.hunger;
         this.saturation = builder.saturation;
-        this.alwaysEdible = builder.alwaysEdible;
         this.effects = builder.effects;
     }
 
@@ -26,10 +24,6 @@ public class Food {
 
     public float func_221469_b() {
         return saturation;
-    }
-
-    public boolean func_221468_d() {
-        return alwaysEdible;
     }
 
     public List<Supplier<EffectInstance>> getEffects() {

@@ -16,26 +16,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IForgeItem {
     protected static final Random field_77697_d = new Random();
-    private final ItemGroup group;
-    private final int maxStackSize;
     private final int maxDamage;
     private final boolean immuneToFire;
     private final Food food;
 
     public Item(Properties properties) {
-        this.group = properties.group;
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.immuneToFire = properties.immuneToFire;
         this.food = properties.food;
-    }
-
-    public ItemGroup func_77640_w() {
-        return group;
-    }
-
-    public int func_77639_j() {
-        return maxStackSize;
     }
 
     public int func_77612_l() {
@@ -74,19 +62,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IForgeItem {
     }
 
     public static class Properties {
-        private ItemGroup group;
-        private int maxStackSize = 64;
         private int maxDamage;
         private boolean immuneToFire;
         private Food food;
 
         public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 
         public Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
@@ -96,7 +80,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IForgeItem {
 
         public Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup: a labelled creative tab with an icon.
+// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab with an icon.
 package net.minecraft.item;
 
 public class ItemGroup {
@@ -6,14 +6,8 @@ public class ItemGroup {
     public static final ItemGroup field_78040_i = new ItemGroup("tools");
     public static final ItemGroup field_78026_f = new ItemGroup("misc");
     public static final ItemGroup field_78039_h = new ItemGroup("food");
-    private final String label;
 
     public ItemGroup(String label) {
-        this.label = label;
-    }
-
-    public String func_200300_c() {
-        return label;
     }
 
     public ItemStack func_78016_d() {

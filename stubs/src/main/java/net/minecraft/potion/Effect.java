@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.16.5's Effect: a registry entry with a type, a colour and a name.
+// Stand-in for Minecraft 1.16.5's Effect: a registry entry with a name.
 package net.minecraft.potion;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
-
     protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
     }
 
     public boolean func_76403_b() {
@@ -22,13 +17,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
     public String func_76393_a() {
         return func_210758_b();
-    }
-
-    public EffectType func_220303_e() {
-        return type;
-    }
-
-    public int func_76401_j() {
-        return liquidColor;
     }
 }

@@ -5,14 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-
     public LivingDeathEvent(LivingEntity entity, DamageSource source) {
         super(entity);
-        this.source = source;
-    }
-
-    public DamageSource getSource() {
-        return source;
     }
 }
