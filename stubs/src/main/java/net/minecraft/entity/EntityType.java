@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's EntityType: a factory and a classification from its Builder.
+// Stand-in for Minecraft 1.16.5's EntityType: a factory from its Builder.
 package net.minecraft.entity;
 
 import net.minecraft.entity.merchant.villager.WanderingTraderEntity;
@@ -18,21 +18,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<WanderingTraderEntity> field_220351_aK = vanilla("wandering_trader", WanderingTraderEntity::new);
     public static final EntityType<TraderLlamaEntity> field_220354_ax = vanilla("trader_llama", TraderLlamaEntity::new);
     private final IFactory<T> factory;
-    private final EntityClassification classification;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification) {
+    private EntityType(IFactory<T> factory) {
         this.factory = factory;
-        this.classification = classification;
     }
 
     private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory) {
         EntityType<T> type = Builder.func_220322_a(factory, EntityClassification.MONSTER).func_206830_a(name);
         type.setRegistryName(new ResourceLocation(name));
         return type;
-    }
-
-    public EntityClassification func_220339_d() {
-        return classification;
     }
 
     public T func_200721_a(World world) {
@@ -52,15 +46,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
 
-        private Builder(IFactory<T> factory, EntityClassification classification) {
+        private Builder(IFactory<T> factory) {
             this.factory = factory;
-            this.classification = classification;
         }
 
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory, classification);
+            return new Builder<>(factory);
         }
 
         public Builder<T> func_220321_a(float width, float height) {
@@ -72,7 +64,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, classification);
+            return new EntityType<>(factory);
         }
     }
 }
