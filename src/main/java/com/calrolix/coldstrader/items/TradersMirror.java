@@ -47,7 +47,7 @@ public class TradersMirror extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
 
         if (isUsable(itemstack)) {
             this.teleport(worldIn, playerIn, itemstack);
@@ -79,7 +79,9 @@ public class TradersMirror extends Item {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        this.textureCheck(worldIn, stack);
+        if (worldIn.func_201670_d()) {
+            this.textureCheck(worldIn, stack);
+        }
 
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }

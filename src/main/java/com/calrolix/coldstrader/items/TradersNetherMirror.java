@@ -51,16 +51,16 @@ public class TradersNetherMirror extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
 
         if (isUsable(itemstack)) {
             // Without crouching, a usable mirror does nothing.
             if (playerIn.func_213453_ef()) {
                 this.jumpDimensions(worldIn, playerIn);
+                worldIn = playerIn.field_70170_p;
 
                 // This check runs after the jump, so on the server it tests the dimension the
-                // player has just arrived in. The shown code never reassigns the world variable,
-                // so it still refers to the world the mirror was used in.
+                // player has just arrived in.
                 if (worldIn.func_234923_W_() == World.field_234919_h_) {
                     BlockPos pos = playerIn.func_233580_cy_();
                     // Clears the two blocks the player occupies, feet and head, so the player does
@@ -77,8 +77,7 @@ public class TradersNetherMirror extends Item {
                     worldIn.func_175656_a(pos.func_177977_b().func_177974_f(), Blocks.field_150424_aL.func_176223_P());
                 }
 
-                // Like the Nether check, this compares against the world the mirror was used in,
-                // not the world reached by the jump.
+                // Arriving in the Overworld from high above, the player drops to the surface.
                 if (worldIn.func_234923_W_() == World.field_234918_g_) {
                     TeleportHelper.findSurface(worldIn, playerIn, playerIn.func_233580_cy_());
                 }
@@ -110,7 +109,9 @@ public class TradersNetherMirror extends Item {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        this.textureCheck(worldIn, stack);
+        if (worldIn.func_201670_d()) {
+            this.textureCheck(worldIn, stack);
+        }
 
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }

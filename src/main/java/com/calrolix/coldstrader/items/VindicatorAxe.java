@@ -21,6 +21,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
@@ -83,7 +84,9 @@ public class VindicatorAxe extends AxeItem {
         vindicatorEntity.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(vindicatorEntity, MonsterEntity.class, true));
         vindicatorEntity.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(vindicatorEntity, AbstractRaiderEntity.class, true));
         // Joins the player's team, which keeps it from fighting the player's allies.
-        vindicatorEntity.func_184191_r(playerIn);
+        if (playerIn.func_96124_cp() != null) {
+            worldIn.func_96441_U().func_197901_a(vindicatorEntity.func_195047_I_(), (ScorePlayerTeam) playerIn.func_96124_cp());
+        }
         vindicatorEntity.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
         // Placed at the player's block position facing the player's yaw and pitch.
         vindicatorEntity.func_174828_a(playerIn.func_233580_cy_(), playerIn.field_70177_z, playerIn.field_70125_A);

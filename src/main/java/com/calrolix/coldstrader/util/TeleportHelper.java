@@ -23,7 +23,8 @@ public class TeleportHelper {
     */
    public static void attemptRandomTeleport(PlayerEntity playerIn, int range) {
       World worldIn = playerIn.field_70170_p;
-      if (!worldIn.func_201670_d() && worldIn.func_234923_W_() == World.field_234918_g_) {
+      // Each try draws a new random spot; after 100 oceans or rivers in a row the player stays put.
+      for (int tries = 0; tries < 100 && !worldIn.func_201670_d() && worldIn.func_234923_W_() == World.field_234918_g_; ++tries) {
          // The offset is (rand - 0.5) * range, so each axis moves by up to half of range either
          // way. For example, range 1000 gives up to ±500 blocks.
          int posX = (int)((double)playerIn.func_233580_cy_().func_177958_n() + (random.nextDouble() - 0.5D) * (double)range);
@@ -36,10 +37,7 @@ public class TeleportHelper {
             playerIn.func_70634_a((double)posX, (double)posY, (double)posZ);
             findSurface(worldIn, playerIn, pos);
             worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 1.0F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
-         } else {
-            // Rerolls by recursion with no limit. Each retry draws a new random spot, and a region
-            // that is mostly ocean or river deepens the stack.
-            attemptRandomTeleport(playerIn, range);
+            return;
          }
       }
    }

@@ -16,6 +16,7 @@ import net.minecraft.entity.passive.horse.TraderLlamaEntity;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
+import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -108,6 +109,8 @@ class ItemsTest {
     void vindicatorAxeSummonsVinnieThenTheBossBlocks() {
         Integer was = ConfigurationHandler.SETTINGS.vinAxeCD.get();
         ConfigurationHandler.SETTINGS.vinAxeCD.set(7);
+        ScorePlayerTeam team = new ScorePlayerTeam();
+        w.func_96441_U().func_197901_a(p.func_195047_I_(), team);
         try {
             use(VINDICATORS_AXE.get(), w);
         } finally {
@@ -115,6 +118,7 @@ class ItemsTest {
         }
         VindicatorEntity v = (VindicatorEntity) w.entities.get(0);
         assertEquals("Vinnie", v.func_200201_e().getString());
+        assertSame(team, v.func_96124_cp());
         assertSame(Items.field_151036_c, v.func_184614_ca().func_77973_b());
         assertEquals(Arrays.asList(MonsterEntity.class, AbstractRaiderEntity.class), targets(v));
         assertEquals(140, p.func_70660_b(ModEffects.THE_BOSS.get()).func_76459_b());

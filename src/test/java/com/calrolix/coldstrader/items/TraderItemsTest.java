@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.calrolix.coldstrader.LoadedMod;
 import com.calrolix.coldstrader.init.ModSounds;
 import java.util.*;
-import java.util.stream.Stream;
 import net.minecraft.block.*;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.merchant.villager.WanderingTraderEntity;
@@ -68,6 +67,10 @@ class TraderItemsTest extends LoadedMod {
             use(player);
             assertTrue(player.func_226277_ct_() >= 0 && player.func_226281_cx_() >= 0 && player.func_226277_ct_() + player.func_226281_cx_() > 0);
         }
+        over.biomes = pos -> new Biome(Biome.Category.OCEAN);
+        player.func_70634_a(0, 64, 0);
+        use(player);
+        assertEquals(new BlockPos(0, 64, 0), player.func_233580_cy_());
     }
 
     @Test
@@ -118,11 +121,33 @@ class TraderItemsTest extends LoadedMod {
     void netherMirrorSwapsOverworldAndNether() {
         ServerPlayerEntity player = holding(TRADERS_NETHER_MIRROR, true);
         use(player);
-        assertEquals(Arrays.asList(nether, new BlockPos(5, 64, 5)), where(player));
+        BlockPos feet = new BlockPos(5, 60, 5);
+        assertEquals(Arrays.asList(nether, feet), where(player));
+        assertSame(Blocks.field_150350_a, nether.func_180495_p(feet.func_177984_a()).func_177230_c());
+        assertSame(Blocks.field_150424_aL, nether.func_180495_p(feet.func_177977_b().func_177978_c()).func_177230_c());
         assertEquals(2, use(player).func_77952_i());
-        assertEquals(Arrays.asList(over, new BlockPos(5, 60, 5)), where(player));
-        // the mod lays this floor in the world left behind (reported); either world passes
-        assertTrue(Stream.of(over, nether).anyMatch(w -> w.func_180495_p(new BlockPos(5, 59, 5)).func_177230_c() == Blocks.field_150424_aL));
+        assertEquals(Arrays.asList(over, new BlockPos(5, 64, 5)), where(player));
+    }
+
+    @Test
+    void offHandUseSpendsTheOffHandItem() {
+        for (RegistryObject<Item> o : Arrays.asList(WANDERING_TRADERS_STAFF, TRADERS_MIRROR, TRADERS_NETHER_MIRROR)) {
+            ServerPlayerEntity player = holding(o, true);
+            ItemStack stack = player.func_184614_ca();
+            player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196128_bn));
+            player.func_184611_a(Hand.OFF_HAND, stack);
+            o.get().func_77659_a(over, player, Hand.OFF_HAND);
+            assertEquals(1, stack.func_77952_i(), o.getId().toString());
+        }
+    }
+
+    @Test
+    void serverInventoryTickLeavesTheClientModelAlone() {
+        for (RegistryObject<Item> o : Arrays.asList(WANDERING_TRADERS_STAFF, TRADERS_MIRROR, TRADERS_NETHER_MIRROR)) {
+            IItemPropertyGetter before = ItemModelsProperties.func_239417_a_(o.get(), new ResourceLocation("model"));
+            o.get().func_77663_a(new ItemStack(o.get()), over, null, 0, true);
+            assertSame(before, ItemModelsProperties.func_239417_a_(o.get(), new ResourceLocation("model")), o.getId().toString());
+        }
     }
 
     @Test

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.16.5's Entity: position, rotation, world, motion, flags and dimension changes, as plain state.
+// Stand-in for Minecraft 1.16.5's Entity: position, rotation, world, motion, flags, team and dimension changes, as plain state.
 package net.minecraft.entity;
 
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.Team;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -18,7 +20,6 @@ public class Entity {
     public float field_70125_A;
     public float field_70143_R;
     public boolean field_70128_L;
-    public String team;
     protected final Random field_70146_Z = new Random();
     private final EntityType<?> type;
     private double x;
@@ -28,6 +29,7 @@ public class Entity {
     private boolean crouching;
     private boolean sprinting;
     private ITextComponent customName;
+    private final String scoreboardName = UUID.randomUUID().toString();
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -123,8 +125,12 @@ public class Entity {
         return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    public boolean func_184191_r(Entity entity) {
-        return team != null && team.equals(entity.team);
+    public String func_195047_I_() {
+        return scoreboardName;
+    }
+
+    public Team func_96124_cp() {
+        return field_70170_p.func_96441_U().teams.get(scoreboardName);
     }
 
     public ItemEntity func_199701_a_(ItemStack stack) {

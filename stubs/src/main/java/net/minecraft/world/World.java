@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World: side, dimension, blocks over a flat terrain, biomes, and entities, sounds and particles in lists.
+// Stand-in for Minecraft 1.16.5's World: side, dimension, blocks over a flat terrain, biomes, a scoreboard, and entities, sounds and particles in lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -32,6 +33,7 @@ public class World {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<BasicParticleType> particles = new ArrayList<>();
     private final RegistryKey<World> dimension;
+    private final Scoreboard scoreboard = new Scoreboard();
 
     public World(boolean isRemote, RegistryKey<World> dimension) {
         this.field_72995_K = isRemote;
@@ -53,6 +55,10 @@ public class World {
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         return true;
+    }
+
+    public Scoreboard func_96441_U() {
+        return scoreboard;
     }
 
     public Biome func_226691_t_(BlockPos pos) {

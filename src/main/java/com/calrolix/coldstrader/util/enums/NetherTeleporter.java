@@ -18,16 +18,16 @@ public class NetherTeleporter implements ITeleporter {
     */
    public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
       if (destWorld.func_234923_W_() == World.field_234918_g_) {
-         // Entering the dimension matched by field_234918_g_ puts the entity at Y 60, keeping x
-         // and z.
-         BlockPos pos = new BlockPos(entity.func_226277_ct_(), 60.0D, entity.func_226281_cx_());
+         // Entering the Overworld puts the entity at Y 300, keeping x and z, so the surface
+         // search starts from open sky.
+         BlockPos pos = new BlockPos(entity.func_226277_ct_(), 300.0D, entity.func_226281_cx_());
          entity.func_70634_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
       }
 
       if (destWorld.func_234923_W_() == World.field_234919_h_) {
-         // Entering the dimension matched by field_234919_h_ puts the entity at Y 300. Other
+         // Entering the Nether puts the entity at Y 60, below its bedrock ceiling. Other
          // destinations keep their coordinates.
-         BlockPos pos = new BlockPos(entity.func_226277_ct_(), 300.0D, entity.func_226281_cx_());
+         BlockPos pos = new BlockPos(entity.func_226277_ct_(), 60.0D, entity.func_226281_cx_());
          entity.func_70634_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
       }
 
