@@ -123,7 +123,7 @@ public class TraderEvents {
                     // and position. They therefore run before the closing func_70106_y call.
                     player.field_70170_p.func_184133_a(null, trader.func_233580_cy_(), SoundEvents.field_219712_mX, SoundCategory.AMBIENT, 1.0F, 1.0F);
                     trader.func_195064_c(new EffectInstance(Effects.field_76441_p, 100, 1));
-                    player.field_70170_p.func_184133_a((PlayerEntity)null, trader.func_233580_cy_(), SoundEvents.field_219710_mV, SoundCategory.AMBIENT, 1.0F, 1.0F);
+                    player.field_70170_p.func_184133_a(null, trader.func_233580_cy_(), SoundEvents.field_219710_mV, SoundCategory.AMBIENT, 1.0F, 1.0F);
                     TeleportHelper.portalEffect(trader.field_70170_p, trader);
 
                     if (ConfigurationHandler.SETTINGS.tradergift.get()) {

@@ -57,7 +57,7 @@ public class TraderWhistle extends Item {
     protected void summon(PlayerEntity playerIn) {
 		// Passing a null player broadcasts the sound to everyone nearby, including the user.
 		World worldIn = playerIn.field_70170_p;
-		worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), ModSounds.TRADERS_WHISTLE.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), ModSounds.TRADERS_WHISTLE.get(), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 		WanderingTraderEntity trader = new WanderingTraderEntity(EntityType.field_220351_aK, worldIn);
 		
 		// The trader copies the player's block position and facing, so it appears in the player's

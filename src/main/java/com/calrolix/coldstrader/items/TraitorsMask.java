@@ -50,7 +50,7 @@ public class TraitorsMask extends ArmorItem {
             if (entityIn instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) entityIn;
                 ItemStack helm = player.func_184582_a(EquipmentSlotType.HEAD);
-                if (helm.func_77973_b() == (this)) {
+                if (helm.func_77973_b() == this) {
                     // Lasts 1 tick and is reapplied every inventory tick while the mask is on the
                     // head. It is ambient and hides particles.
                     player.func_195064_c(new EffectInstance(ModEffects.PILLAGER_DISGUISE.get(), 1, 0, true, false));

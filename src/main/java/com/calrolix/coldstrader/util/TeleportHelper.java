@@ -27,16 +27,16 @@ public class TeleportHelper {
       for (int tries = 0; tries < 100 && !worldIn.func_201670_d() && worldIn.func_234923_W_() == World.field_234918_g_; ++tries) {
          // The offset is (rand - 0.5) * range, so each axis moves by up to half of range either
          // way. For example, range 1000 gives up to ±500 blocks.
-         int posX = (int)((double)playerIn.func_233580_cy_().func_177958_n() + (random.nextDouble() - 0.5D) * (double)range);
+         int posX = (int)(playerIn.func_233580_cy_().func_177958_n() + (random.nextDouble() - 0.5D) * range);
          // Start high at Y 300 so findSurface can scan downward to the first solid block or fluid.
          int posY = 300;
-         int posZ = (int)((double)playerIn.func_233580_cy_().func_177952_p() + (random.nextDouble() - 0.5D) * (double)range);
+         int posZ = (int)(playerIn.func_233580_cy_().func_177952_p() + (random.nextDouble() - 0.5D) * range);
          BlockPos pos = new BlockPos(posX, posY, posZ);
          // Oceans and rivers are rejected; another random spot is tried instead
          if (worldIn.func_226691_t_(pos).func_201856_r() != Biome.Category.OCEAN && worldIn.func_226691_t_(pos).func_201856_r() != Biome.Category.RIVER) {
-            playerIn.func_70634_a((double)posX, (double)posY, (double)posZ);
+            playerIn.func_70634_a(posX, posY, posZ);
             findSurface(worldIn, playerIn, pos);
-            worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 1.0F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+            worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 1.0F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
             return;
          }
       }
@@ -58,7 +58,7 @@ public class TeleportHelper {
                worldIn.func_175656_a(blockpos, Blocks.field_150343_Z.func_176223_P());
             }
 
-            playerIn.func_70634_a((double)blockpos.func_177958_n(), (double)(blockpos.func_177956_o() + 1), (double)blockpos.func_177952_p());
+            playerIn.func_70634_a(blockpos.func_177958_n(), blockpos.func_177956_o() + 1, blockpos.func_177952_p());
             // Setting r to max ends the loop after the first hit.
             r = max;
          }
@@ -73,11 +73,11 @@ public class TeleportHelper {
          // practice.
          BlockPos bed = getBedPosition((ServerPlayerEntity)playerIn);
          if (bed != null) {
-            playerIn.func_70634_a((double)bed.func_177958_n(), (double)bed.func_177956_o(), (double)bed.func_177952_p());
+            playerIn.func_70634_a(bed.func_177958_n(), bed.func_177956_o(), bed.func_177952_p());
          } else {
             BlockPos spawn = getSpawnPosition((ServerPlayerEntity)playerIn);
             if (spawn != null) {
-               playerIn.func_70634_a((double)spawn.func_177958_n(), (double)spawn.func_177956_o(), (double)spawn.func_177952_p());
+               playerIn.func_70634_a(spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
             } else {
                // With neither bed nor spawn, the player goes to the world origin and drops onto
                // the surface.
@@ -93,9 +93,9 @@ public class TeleportHelper {
       Optional<BlockPos> bed = player.func_213374_dv();
       BlockPos bedPos = null;
       if (bed.isPresent()) {
-         int x = ((BlockPos)bed.get()).func_177958_n();
-         int y = ((BlockPos)bed.get()).func_177956_o();
-         int z = ((BlockPos)bed.get()).func_177952_p();
+         int x = bed.get().func_177958_n();
+         int y = bed.get().func_177956_o();
+         int z = bed.get().func_177952_p();
          bedPos = new BlockPos(x, y, z);
       }
 

@@ -21,14 +21,14 @@ public class NetherTeleporter implements ITeleporter {
          // Entering the Overworld puts the entity at Y 300, keeping x and z, so the surface
          // search starts from open sky.
          BlockPos pos = new BlockPos(entity.func_226277_ct_(), 300.0D, entity.func_226281_cx_());
-         entity.func_70634_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+         entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
       }
 
       if (destWorld.func_234923_W_() == World.field_234919_h_) {
          // Entering the Nether puts the entity at Y 60, below its bedrock ceiling. Other
          // destinations keep their coordinates.
          BlockPos pos = new BlockPos(entity.func_226277_ct_(), 60.0D, entity.func_226281_cx_());
-         entity.func_70634_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+         entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
       }
 
       return repositionEntity.apply(false);
