@@ -57,8 +57,7 @@ public class TraitorEvents {
             if (!player.field_70170_p.func_201670_d() && ConfigurationHandler.SETTINGS.pillagerTrades.get() && entity instanceof AbstractRaiderEntity && stack.func_77973_b() == Items.field_196128_bn) {
                 // nextInt(3) returns 0 to 2, so the trade succeeds one time in three and fails two
                 // times in three.
-                int i = random.nextInt(3);
-                if (i <= 0) {
+                if (random.nextInt(3) == 0) {
                     ItemHandlerHelper.giveItemToPlayer(player, getPillagerTrade());
                     // Damages the held stack by 1 and is followed by shrinking it by 1 on every
                     // attempt, so every try costs the item whether or not it succeeds.

@@ -51,8 +51,7 @@ public class MysteryBook extends Item {
      */
     public static ItemStack getEnchantedBook(int level) {
         ItemStack stack = new ItemStack(Items.field_151122_aG, 1);
-        ItemStack enchantedStack = EnchantmentHelper.func_77504_a(field_77697_d, stack, level, true);
-        return enchantedStack;
+        return EnchantmentHelper.func_77504_a(field_77697_d, stack, level, true);
     }
 
     @Override

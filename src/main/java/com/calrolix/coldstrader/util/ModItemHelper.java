@@ -226,8 +226,7 @@ public class ModItemHelper {
 	 */
 	public static ItemStack getEnchantedBook(int enchantmentLevel) {
 		ItemStack book = new ItemStack(Items.field_151122_aG, 1);
-		ItemStack enchantedBook = EnchantmentHelper.func_77504_a(random, book, enchantmentLevel, true);
-		return enchantedBook;
+		return EnchantmentHelper.func_77504_a(random, book, enchantmentLevel, true);
 	}
 
 	/**

@@ -103,13 +103,7 @@ public class TeleportHelper {
    }
 
    private static BlockPos getSpawnPosition(ServerPlayerEntity player) {
-      BlockPos spawnPos = player.func_241140_K_();
-      BlockPos spawn = null;
-      if (spawnPos != null) {
-         spawn = spawnPos;
-      }
-
-      return spawn;
+      return player.func_241140_K_();
    }
 
    public static void portalEffect(World world, LivingEntity livingEntity) {
